@@ -60,7 +60,7 @@ public class PayActivity extends AppCompatActivity {
             purchaseManager = new PurchaseManager(new PurchaseListener() {
                 @Override
                 public void onPurchased(PurchaseResult result) {
-                    recordPurchase(productId);
+                    recordPurchase(result.productId);
                     finishWithSuccess();
                 }
             });

@@ -38,7 +38,7 @@ public class SetActivity extends AppCompatActivity {
             purchaseManager = new PurchaseManager(new PurchaseListener() {
                 @Override
                 public void onPurchased(PurchaseResult result) {
-                    PayActivity.recordPurchase(productId);
+                    PayActivity.recordPurchase(result.productId);
                     refreshBalance();
                 }
             });

@@ -11,9 +11,8 @@ public class TextureOverlayGroup extends project.android.img.c.e {
 	
 	public TextureOverlayGroup(Context c)
 	{
-		// This reads grainStrength before the next line assigns it.
-		grainFilter = new project.android.img.c.n.g(1, grainStrength);
 		grainStrength = 8.0f;
+		grainFilter = new project.android.img.c.n.g(1, grainStrength);
 		project.android.img.c.l.a_2 blend = new project.android.img.c.l.a_2();
 		
 		TextureSource texture = new TextureSource(c,R.drawable.drawingtool1);		

@@ -42,11 +42,12 @@ public class TexturedSoftGroup extends project.android.img.c.e  {
 	@Override
 	public void C(String key, float value) {
 		
-		// SATURATION only updates the opacity field, which stays 0.9 until then. BRIGHTNESS and
-		// CONTRAST go to the color adjustment, and other keys are ignored.
+		// SATURATION sets the opacity, which is 0.9 until then. BRIGHTNESS and CONTRAST go to the
+		// color adjustment, and other keys are ignored.
 		if (key.equals(PresetFilter.SATURATION))
 		{
 			opacity = value/10.0f;
+			opacityFilter.D(opacity);
 		}
 		else if (key.equals(PresetFilter.BRIGHTNESS))
 		{

@@ -15,9 +15,8 @@ public class ToneCurveGroup extends project.android.img.c.e {
 	
 	public ToneCurveGroup(Context c)
 	{
-		// This reads filterScale before the next line gives it 0.003.
-		curveFilter = new project.android.img.c.n.h(filterScale);
 		filterScale = .003f;
+		curveFilter = new project.android.img.c.n.h(filterScale);
 		Point[] rgbCompositeControlPoints = new Point[3];
 		
 

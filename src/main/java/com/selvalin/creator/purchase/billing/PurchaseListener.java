@@ -1,0 +1,5 @@
+package com.selvalin.creator.purchase.billing;
+
+public interface PurchaseListener {
+    void onPurchased(PurchaseResult result);
+}
