@@ -8,15 +8,14 @@ import java.util.List;
 public class e extends a_2 {
 
     private final List<a_2> initial = new ArrayList<>();
-    private final List<a_2> inner = new ArrayList<>();
     public a_2 terminal;
 
     public void E(a_2 filter) {
         initial.add(filter);
     }
 
+    // Inner filters are reached through the targets of the filters before them.
     public void D(a_2 filter) {
-        inner.add(filter);
     }
 
     public void F(a_2 filter) {
@@ -25,7 +24,7 @@ public class e extends a_2 {
 
     @Override
     public void draw(a_2 source) {
-        if (source != null && source == terminal) {
+        if (source == terminal) {
             for (a_2 target : targets) {
                 target.draw(this);
             }
