@@ -100,7 +100,7 @@ public class SetActivity extends AppCompatActivity {
 
             int i = 0;
             while (i != 40) {
-                sb.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(rd.nextInt(35)));
+                sb.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(rd.nextInt(36)));
 
 
                 i = sb.length();
