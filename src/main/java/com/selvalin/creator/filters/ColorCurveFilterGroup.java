@@ -27,13 +27,13 @@ public class ColorCurveFilterGroup extends project.android.img.c.e  {
     	
     	gammaFilter = new project.android.img.c.l.g(curveStrength);
     	
-    	project.android.img.c.k.a_2 h = new project.android.img.c.k.a_2();
-    	blendnode.w(h);
-    	gammaFilter.w(h);
-    	h.w(this);
+    	project.android.img.c.k.a_2 outputBlend = new project.android.img.c.k.a_2();
+    	blendnode.w(outputBlend);
+    	gammaFilter.w(outputBlend);
+    	outputBlend.w(this);
     	
-    	h.F(blendnode, 0);
-    	h.F(gammaFilter, 1);
+    	outputBlend.F(blendnode, 0);
+    	outputBlend.F(gammaFilter, 1);
     	
     	this.E(mainnode);
     	this.E(colorFilter);
@@ -42,7 +42,7 @@ public class ColorCurveFilterGroup extends project.android.img.c.e  {
     	this.D(blurFilter);
     	this.D(blendnode);
     	
-    	this.F(h);
+    	this.F(outputBlend);
     }
 
 

@@ -35,14 +35,14 @@ public class WarmToneGroup extends project.android.img.c.e {
 			
 			opacityFilter = new project.android.img.c.l.g(opacity);
 			
-			project.android.img.c.k.a_2 h = new project.android.img.c.k.a_2();
-			blendnode.w(h);
-			opacityFilter.w(h);
-			h.w(this);
+			project.android.img.c.k.a_2 outputBlend = new project.android.img.c.k.a_2();
+			blendnode.w(outputBlend);
+			opacityFilter.w(outputBlend);
+			outputBlend.w(this);
 			
 			// Slot 0 takes the blend result and slot 1 takes the opacity branch.
-			h.F(blendnode, 0);
-			h.F(opacityFilter, 1);
+			outputBlend.F(blendnode, 0);
+			outputBlend.F(opacityFilter, 1);
 			
 			this.E(mainnode);
 			this.E(colorFilter);
@@ -51,7 +51,7 @@ public class WarmToneGroup extends project.android.img.c.e {
 			this.D(blurFilter);
 			this.D(blendnode);
 			
-			this.F(h);
+			this.F(outputBlend);
 			
 		}
 		else
@@ -74,13 +74,13 @@ public class WarmToneGroup extends project.android.img.c.e {
 			
 			opacityFilter = new project.android.img.c.l.g(opacity);
 			
-			project.android.img.c.k.a_2 h = new project.android.img.c.k.a_2();
-			blendnode.w(h);
-			opacityFilter.w(h);
-			h.w(this);
+			project.android.img.c.k.a_2 outputBlend = new project.android.img.c.k.a_2();
+			blendnode.w(outputBlend);
+			opacityFilter.w(outputBlend);
+			outputBlend.w(this);
 			
-			h.F(blendnode, 0);
-			h.F(opacityFilter, 1);
+			outputBlend.F(blendnode, 0);
+			outputBlend.F(opacityFilter, 1);
 			
 			this.E(luma);
 			this.E(colorFilter);
@@ -89,7 +89,7 @@ public class WarmToneGroup extends project.android.img.c.e {
 			this.D(blurFilter);
 			this.D(blendnode);
 			
-			this.F(h);
+			this.F(outputBlend);
 		}
 		
 	}
