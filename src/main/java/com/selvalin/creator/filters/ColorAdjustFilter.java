@@ -21,7 +21,7 @@ public class ColorAdjustFilter extends project.android.img.c.a_2 {
 		if (key.equals(PresetFilter.BRIGHTNESS))
 		{
 			// Slider 5 is neutral (0). Slider 0 gives -0.3 and slider 10 gives +0.3.
-			brightness = value*.06f + -.3f;
+			brightness = value*.06f - .3f;
 		}
 		if (key.equals(PresetFilter.SATURATION))
 		{
